@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's TooltipType: plain or advanced.
+package net.minecraft;
+
+public record class_1836(boolean method_8035) {
+}
