@@ -15,7 +15,7 @@ public class BlockSlipperinessMixin {
      * Applied at every return; while the flag is set every block reports 0.98, otherwise its own
      * value passes through.
      */
-    @Inject(method = "getSlipperiness", at = @At("RETURN"), cancellable = true)
+    @Inject(method = "method_9499", at = @At("RETURN"), cancellable = true)
     private void makeAllBlocksSlippery(CallbackInfoReturnable<Float> cir) {
         if (SlipperyWorld.isGlobalSlipperyActive()) {
             // Make all blocks as slippery as ice
