@@ -51,8 +51,8 @@ public class SlipperyWorldItem extends class_1792 {
 				// Activating
 				user.method_7353(class_2561.method_43470("Slippery World Activated! All blocks are now slippery like ice!")
 						.method_27692(class_124.field_1060), true);
-				// Activation and deactivation sounds differ only in the last value, 1.2 against
-				// 0.8.
+				// Activation and deactivation sounds differ in the event and in the last value,
+				// 1.2 against 0.8.
 				world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(),
 						class_3417.field_15081, class_3419.field_15248, 0.8F, 1.2F);
 			} else {
